@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+public record Item(net.minecraft.resources.ResourceLocation id, int maxDamage) {}
