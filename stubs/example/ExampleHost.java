@@ -29,8 +29,10 @@ public class ExampleHost {
     static ItemStack stack(String id, int maxDamage, int damage, boolean enchanted) {
         var stack = new ItemStack(new Item(ResourceLocation.fromNamespaceAndPath("minecraft", id), maxDamage));
         stack.setDamageValue(damage);
-        var enchantment = new Level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).get(ModEnchantments.UNCLUNKABLE);
-        if (enchanted) stack.getEnchantments().put(enchantment.orElseThrow(), 1);
+        if (enchanted) {
+            var lookup = new Level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
+            stack.getEnchantments().put(lookup.get(ModEnchantments.UNCLUNKABLE).orElseThrow(), 1);
+        }
         return stack;
     }
 
