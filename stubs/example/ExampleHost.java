@@ -11,7 +11,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -40,10 +40,10 @@ public class ExampleHost {
         var level = new Level();
         var player = new ServerPlayer(level);
         var armor = player.getInventory().armor;
-        Collections.copy(armor, List.of(stack("iron_boots", 195, 146, true), stack("golden_leggings", 105, 104, true),
+        Collections.copy(armor, List.of(stack("iron_boots", 195, 146, true), stack("golden_leggings", 105, 103, true),
                 stack("netherite_chestplate", 592, 541, true), stack("diamond_helmet", 363, 362, false)));
         player.mainHand = stack("iron_pickaxe", 250, 249, true);
-        bus.post(new LivingDamageEvent.Post(player));
+        bus.post(new LivingIncomingDamageEvent(player, 8f));
         List<String> told = new ArrayList<>(List.of("Hurt: " + armor + " " + level.shown));
         level.shown.clear();
         bus.post(new BlockEvent.BreakEvent(player));

@@ -20,7 +20,7 @@ import net.minecraft.world.item.component.Unbreakable;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
@@ -38,11 +38,9 @@ public class UnclunkableLogic {
     }
 
     @SubscribeEvent
-    public static void onLivingDamage(LivingDamageEvent.Post event) {
+    public static void onLivingDamage(LivingIncomingDamageEvent event) {
         if (event.getEntity() instanceof Player player) {
-            // Every armor piece is checked with one point of damage, whatever the hit's actual
-            // size.
-            player.getInventory().armor.forEach(stack -> checkAndFix(player, stack, 1));
+            player.getInventory().armor.forEach(stack -> checkAndFix(player, stack, (int) Math.max(1, event.getAmount() / 4)));
         }
     }
 
