@@ -110,7 +110,7 @@ public class UnclunkableLogic {
         boolean willBeClunked = (remaining - incomingDamage) <= pool;
 
         if (willBeClunked) {
-            String path = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
+            String path = BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
 
             // Ascension is decided only by the registry path containing "netherite".
             if (path.contains("netherite")) {
@@ -153,7 +153,7 @@ public class UnclunkableLogic {
 
     private static void triggerAscensionEffect(Player player) {
         // Only server-side players run this, so client copies never duplicate the effects.
-        if (player instanceof ServerPlayer serverPlayer) {
+        if (player instanceof ServerPlayer) {
             // Show the "Totem" pop effect and particles
             player.level().broadcastEntityEvent(player, (byte) 47);
 
@@ -163,7 +163,7 @@ public class UnclunkableLogic {
 
             // Send the action bar message
             player.displayClientMessage(Component.literal("Item Ascended!")
-                    .withStyle(net.minecraft.ChatFormatting.DARK_PURPLE, net.minecraft.ChatFormatting.BOLD), true);
+                    .withStyle(ChatFormatting.DARK_PURPLE, ChatFormatting.BOLD), true);
         }
     }
 }
