@@ -43,7 +43,7 @@ public class UnclunkableLogic {
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         checkAndFix(event.getPlayer(), event.getPlayer().getMainHandItem(), 1);
     }
-//if CLUNKED
+
     @SubscribeEvent
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         if (isClunked(event.getEntity(), event.getEntity().getMainHandItem())) {
