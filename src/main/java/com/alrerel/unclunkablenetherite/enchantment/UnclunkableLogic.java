@@ -35,7 +35,8 @@ public class UnclunkableLogic {
     @SubscribeEvent
     public static void onLivingDamage(LivingIncomingDamageEvent event) {
         if (event.getEntity() instanceof Player player) {
-            player.getInventory().armor.forEach(stack -> checkAndFix(player, stack, (int) Math.max(1, event.getAmount() / 4)));
+            int armorWear = (int) Math.max(1, event.getAmount() / 4);
+            player.getInventory().armor.forEach(stack -> checkAndFix(player, stack, armorWear));
         }
     }
 
